@@ -1,0 +1,4 @@
+// Stand-in for the Bukkit API: only what RecController calls.
+package org.bukkit;
+
+public enum Material { STICK }

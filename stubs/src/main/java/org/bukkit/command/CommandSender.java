@@ -1,0 +1,4 @@
+// Stand-in for the Bukkit API: only what RecController calls.
+package org.bukkit.command;
+
+public interface CommandSender {}
