@@ -119,10 +119,12 @@ public final class Host {
 		Player target = args.length > 1 ? Bukkit.getPlayerExact(args[0]) : null;
 		if (command != null) {
 			command.executor.onCommand(player, command, words[0], args);
-		} else if (words[0].equals("tell") && target != null) {
+		} else if (!words[0].equals("tell")) {
+			player.sendMessage("Unknown command.");
+		} else if (target != null) {
 			target.sendMessage(player.getName() + " whispers to you: " + line.split(" ", 3)[2]);
 		} else {
-			player.sendMessage("Unknown command.");
+			player.sendMessage("No player was found.");
 		}
 		return true;
 	}
