@@ -27,10 +27,13 @@ class PlayerCommandsTest extends ServerTest {
 		assertEquals(GameMode.SURVIVAL, bia.getGameMode());
 		assertEquals(64, bia.y);
 
-		bia.setGameMode(GameMode.SPECTATOR);
-		cris.setGameMode(GameMode.SPECTATOR);
-		Host.type(ana, "/reviver @r");
-		assertEquals(1, List.of(bia, cris).stream().filter(p -> p.getGameMode() == GameMode.SURVIVAL).count());
+		join("Dan", false);
+		for (int i = 0; i < 20; i++) {
+			bia.setGameMode(GameMode.SPECTATOR);
+			cris.setGameMode(GameMode.SPECTATOR);
+			Host.type(ana, "/reviver @r");
+			assertEquals(1, List.of(bia, cris).stream().filter(p -> p.getGameMode() == GameMode.SURVIVAL).count());
+		}
 		Host.type(ana, "/reviver @a");
 		assertEquals(GameMode.SURVIVAL, bia.getGameMode());
 		assertEquals(GameMode.SURVIVAL, cris.getGameMode());

@@ -9,7 +9,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Host;
+import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.junit.jupiter.api.Test;
 
 class RulesTest extends ServerTest {
@@ -21,12 +24,26 @@ class RulesTest extends ServerTest {
 		assertFalse(Host.type(bia, "oi"));
 		assertEquals("§cO chat está desativado.", last(bia));
 		assertTrue(Host.type(join("Ana", true), "oi"));
+		RecController.isChat = false;
+		AsyncPlayerChatEvent muted = new AsyncPlayerChatEvent(bia);
+		muted.setCancelled(true);
+		Bukkit.getPluginManager().callEvent(muted);
+		assertTrue(muted.isCancelled());
 	}
 
 	@Test
 	void pvpBlockedCancelsHits() throws Exception {
 		load("pvp-blocked: true");
-		assertFalse(Host.hit());
+		Player ana = join("Ana", false);
+		Player bia = join("Bia", false);
+		assertFalse(Host.hit(ana, bia));
+		assertTrue(Host.hit(ana, new Entity()));
+		assertTrue(Host.hit(new Entity(), ana));
+		RecController.isPvp = false;
+		EntityDamageByEntityEvent cancelled = new EntityDamageByEntityEvent(ana, bia);
+		cancelled.setCancelled(true);
+		Bukkit.getPluginManager().callEvent(cancelled);
+		assertTrue(cancelled.isCancelled());
 	}
 
 	@Test
@@ -47,14 +64,14 @@ class RulesTest extends ServerTest {
 	}
 
 	@Test
-	void maintenanceLetsInOnlyWhitelistedOps() throws Exception {
+	void maintenanceLetsInOnlyOpsOrWhitelisted() throws Exception {
 		load("maintenance: true");
-		Player bia = Host.login("Bia", false, true);
-		assertNull(Bukkit.getPlayerExact("Bia"));
-		assertTrue(last(bia).startsWith("§c§lMANUTENÇÃO\n"));
+		Player dan = Host.login("Dan", false, false);
+		assertNull(Bukkit.getPlayerExact("Dan"));
+		assertTrue(last(dan).startsWith("§c§lMANUTENÇÃO\n"));
+		Host.login("Bia", false, true);
+		assertNotNull(Bukkit.getPlayerExact("Bia"));
 		Host.login("Cris", true, false);
-		assertNull(Bukkit.getPlayerExact("Cris"));
-		Host.login("Ana", true, true);
-		assertNotNull(Bukkit.getPlayerExact("Ana"));
+		assertNotNull(Bukkit.getPlayerExact("Cris"));
 	}
 }

@@ -7,6 +7,7 @@ import java.io.InputStreamReader;
 import java.util.List;
 import java.util.Objects;
 
+import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.scoreboard.Team;
 
@@ -16,7 +17,7 @@ public final class Console {
 	public static void main(String[] args) throws Exception {
 		Host.echo = true;
 		Host.load(new File("plugins"));
-		Host.print("Enabled. Lines: join NAME [op] [whitelisted] | NAME: text or /command | move NAME x y z | hit NAME TARGET | die NAME | quit NAME | team TEAM NAME | list");
+		Host.print("Enabled. Lines: join NAME [op] [whitelisted] | NAME: text or /command | move NAME x y z | hit NAME TARGET|mob | die NAME | quit NAME | team TEAM NAME | list");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null; ) {
 			try {
@@ -44,7 +45,8 @@ public final class Console {
 			case "move":
 				return Host.move(player(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4])) ? "-> moved" : "-> move cancelled";
 			case "hit":
-				return player(words[1]).getName() + " hits " + player(words[2]).getName() + (Host.hit() ? " -> hit" : " -> hit cancelled");
+				Entity target = words[2].equals("mob") ? new Entity() : player(words[2]);
+				return words[1] + " hits " + words[2] + (Host.hit(player(words[1]), target) ? " -> hit" : " -> hit cancelled");
 			case "die":
 				Host.die(player(words[1]));
 				return words[1] + " died";

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 import org.bukkit.command.PluginCommand;
+import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
@@ -92,8 +93,8 @@ public final class Host {
 		return true;
 	}
 
-	public static boolean hit() {
-		return fire(new EntityDamageByEntityEvent());
+	public static boolean hit(Entity damager, Entity entity) {
+		return fire(new EntityDamageByEntityEvent(damager, entity));
 	}
 
 	public static void die(Player player) {

@@ -34,7 +34,9 @@ public class ReviveCommands implements CommandExecutor{
 					} else if (args[0].equals("@r")) {
 						playerList.clear();
 						for (Player all : Bukkit.getOnlinePlayers()) {
-							playerList.add(all.getName());
+							if (all.getGameMode() == GameMode.SPECTATOR) {
+								playerList.add(all.getName());
+							}
 						}
 						
 						playerList.remove(p.getName());

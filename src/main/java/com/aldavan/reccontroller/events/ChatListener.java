@@ -10,7 +10,7 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 public class ChatListener implements Listener {
 
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onChatListener(AsyncPlayerChatEvent e) {
         Player p = e.getPlayer();
         if(!p.hasPermission("recc.admin")) {

@@ -15,7 +15,7 @@ public class WhitelistListener implements Listener {
 
         if (RecController.motdManuAtivo == true) {
             Player p = e.getPlayer();
-            if (!p.isOp() || !p.isWhitelisted()) {
+            if (!p.isOp() && !p.isWhitelisted()) {
                 e.disallow(PlayerLoginEvent.Result.KICK_WHITELIST, "" + ChatColor.RED + ChatColor.BOLD + "MANUTENÇÃO\n" + ChatColor.RESET + ChatColor.RED + "\nA manutenção está ativada. Você não tem permissão para entrar.");
             }
         }

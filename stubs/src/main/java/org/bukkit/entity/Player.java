@@ -11,7 +11,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.scoreboard.Scoreboard;
 
-public class Player implements CommandSender {
+public class Player extends Entity implements CommandSender {
 	public final List<String> messages = new ArrayList<>();
 	public double x, y, z;
 	private final String name;
