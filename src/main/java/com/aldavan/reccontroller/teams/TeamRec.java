@@ -14,18 +14,18 @@ import org.bukkit.scoreboard.Team;
 public class TeamRec {
 
     Scoreboard board = Bukkit.getScoreboardManager().getMainScoreboard();
-    Team bDefault = board.getTeam("aRec");
+    Team bRec = board.getTeam("aRec");
 
 
     public void createTRec(){
         board = Bukkit.getScoreboardManager().getMainScoreboard();
-        if(bDefault == null){
-            bDefault = board.registerNewTeam("aRec"); //criar team
-            bDefault.setOption(Team.Option.COLLISION_RULE, Team.OptionStatus.NEVER); //retirar colisão entre membros das equipas
+        if(bRec == null){
+            bRec = board.registerNewTeam("aRec"); //criar team
+            bRec.setOption(Team.Option.COLLISION_RULE, Team.OptionStatus.NEVER); //retirar colisão entre membros das equipas
             String.valueOf(board.getTeam("aRec"));
             //ficam aqui definidos as opções do prefix e sufix do nome na tablist e tag por cima do nome.
-            bDefault.setPrefix(ChatColor.AQUA + "" + ChatColor.BOLD +"[REC] ");
-            bDefault.setSuffix(ChatColor.GREEN + " ✦");
+            bRec.setPrefix(ChatColor.AQUA + "" + ChatColor.BOLD +"[REC] ");
+            bRec.setSuffix(ChatColor.GREEN + " ✦");
         }
         rainbowTag();
     }
@@ -54,7 +54,7 @@ public class TeamRec {
             // gerar um número de uma cor válida
             // Math.random() gera um valor entre 0 e 1
             int randomIndex = (int)Math.floor((Math.random()*chatColors.size()));
-            bDefault.setColor(chatColors.get(randomIndex));
+            bRec.setColor(chatColors.get(randomIndex));
         }, 20L, 20L); // 20 ticks = 1 segundo
 
     }
