@@ -57,7 +57,7 @@ public class StickSharpnessCommands implements CommandExecutor{
 					
 					if (args[1].equals("@a")) {
 						for (Player all : Bukkit.getOnlinePlayers()) {
-							all.getInventory().addItem(item);;
+							all.getInventory().addItem(item);
 						}
 						
 						p.sendMessage(ChatColor.GOLD + "Todos " + ChatColor.WHITE + "receberam um " + namestick + ".");

@@ -18,7 +18,6 @@ public class TeamDefault implements Listener {
         if(bDefault == null) {
             bDefault = board.registerNewTeam("default"); //criar team
             bDefault.setOption(Team.Option.COLLISION_RULE, Team.OptionStatus.NEVER); //retirar colisão entre membros das equipas
-            String.valueOf(board.getTeam("default"));
         }
     }
 

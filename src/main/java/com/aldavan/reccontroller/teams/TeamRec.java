@@ -22,7 +22,6 @@ public class TeamRec {
         if(bRec == null){
             bRec = board.registerNewTeam("aRec"); //criar team
             bRec.setOption(Team.Option.COLLISION_RULE, Team.OptionStatus.NEVER); //retirar colisão entre membros das equipas
-            String.valueOf(board.getTeam("aRec"));
             //ficam aqui definidos as opções do prefix e sufix do nome na tablist e tag por cima do nome.
             bRec.setPrefix(ChatColor.AQUA + "" + ChatColor.BOLD +"[REC] ");
             bRec.setSuffix(ChatColor.GREEN + " ✦");
