@@ -33,7 +33,7 @@ public class RecController extends JavaPlugin {
 	public static RecController plugin;
 	public static List<String> cmd = new ArrayList<>();
 	public static List<String> tellbloqueado = new ArrayList<>();
-	public static boolean isChatTimeTag, isFreeze, isChat, isCMDBlock, isHardcore, isHardcoreKick, isPvp, motdManuAtivo;
+	public static boolean isChatTimeTag, isFreeze, isChatBlocked, isCMDBlock, isHardcore, isHardcoreKick, isPvpBlocked, motdManuAtivo;
 
 	private static File customConfigFile;
 	private static FileConfiguration customConfig;
@@ -47,8 +47,8 @@ public class RecController extends JavaPlugin {
 		}
 		customConfig = YamlConfiguration.loadConfiguration(customConfigFile);
 		cmd = customConfig.getStringList("blocked-list");
-		isChat = customConfig.getBoolean("chat-blocked");
-		isPvp = customConfig.getBoolean("pvp-blocked");
+		isChatBlocked = customConfig.getBoolean("chat-blocked");
+		isPvpBlocked = customConfig.getBoolean("pvp-blocked");
 		isCMDBlock = customConfig.getBoolean("command-block");
 		isHardcore = customConfig.getBoolean("hardcore");
 		isHardcoreKick = customConfig.getBoolean("hardcore-kick");

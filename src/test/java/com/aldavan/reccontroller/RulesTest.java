@@ -24,7 +24,7 @@ class RulesTest extends ServerTest {
 		assertFalse(Host.type(bia, "oi"));
 		assertEquals("§cO chat está desativado.", last(bia));
 		assertTrue(Host.type(join("Ana", true), "oi"));
-		RecController.isChat = false;
+		RecController.isChatBlocked = false;
 		AsyncPlayerChatEvent muted = new AsyncPlayerChatEvent(bia);
 		muted.setCancelled(true);
 		Bukkit.getPluginManager().callEvent(muted);
@@ -39,7 +39,7 @@ class RulesTest extends ServerTest {
 		assertFalse(Host.hit(ana, bia));
 		assertTrue(Host.hit(ana, new Entity()));
 		assertTrue(Host.hit(new Entity(), ana));
-		RecController.isPvp = false;
+		RecController.isPvpBlocked = false;
 		EntityDamageByEntityEvent cancelled = new EntityDamageByEntityEvent(ana, bia);
 		cancelled.setCancelled(true);
 		Bukkit.getPluginManager().callEvent(cancelled);

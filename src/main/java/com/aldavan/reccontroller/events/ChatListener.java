@@ -14,7 +14,7 @@ public class ChatListener implements Listener {
     public void onChatListener(AsyncPlayerChatEvent e) {
         Player p = e.getPlayer();
         if(!p.hasPermission("recc.admin")) {
-            if (RecController.isChat) {
+            if (RecController.isChatBlocked) {
                 e.setCancelled(true);
                 p.sendMessage(ChatColor.RED + "O chat está desativado.");
             } else {

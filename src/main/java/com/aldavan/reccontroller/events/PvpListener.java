@@ -13,7 +13,7 @@ public class PvpListener implements Listener {
     public void onPvp(EntityDamageByEntityEvent e) {
 
 
-            if(RecController.isPvp && e.getDamager() instanceof Player && e.getEntity() instanceof Player) {
+            if(RecController.isPvpBlocked && e.getDamager() instanceof Player && e.getEntity() instanceof Player) {
                 e.setCancelled(true);
             } else {
                 e.setCancelled(false);
