@@ -50,8 +50,6 @@ public class ReviveCommands implements CommandExecutor{
 								target.setGameMode(GameMode.SURVIVAL);
 								p.sendMessage(ChatColor.YELLOW + "Você reviveu o player "+ ChatColor.GREEN + target.getDisplayName());
 								target.sendMessage(ChatColor.YELLOW + "Você foi revivido.");
-							} else {
-								 randomIndex = (int)Math.floor(Math.random() * playerList.size());
 							}
 							
 						} else {
